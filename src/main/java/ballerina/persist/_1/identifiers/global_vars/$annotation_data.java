@@ -1,0 +1,18 @@
+package ballerina.persist._1.identifiers.global_vars;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $annotation_data {
+
+    private $annotation_data() {
+    }
+
+    /**
+     * An empty mutable map of any values, created once when the class loads.
+     */
+    public static MapValue v = (MapValue) (new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false))).instantiate(new BMapInitialValueEntry[0]);
+}
