@@ -1,7 +1,7 @@
 package ballerina.persist._1.creators;
 
 import ballerina.persist._1.types.record_types.$anonType$elementType$convertToArray$_0;
-import ballerina.persist._1.values.$$anonType$elementType$convertToArray$_0;
+import ballerina.persist._1.values.$$anonType$_1;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.values.ErrorValue;
@@ -20,7 +20,7 @@ public class records {
         return switch (recordName) {
             // The key must equal the record's source text exactly, including spacing and
             // punctuation.
-            case "record {| anydata...; |}" -> new $$anonType$elementType$convertToArray$_0<>($anonType$elementType$convertToArray$_0.get());
+            case "record {| anydata...; |}" -> new $$anonType$_1<>($anonType$elementType$convertToArray$_0.get());
             default -> throw new ErrorValue(StringUtils.fromString("No such record: " + recordName));
         };
     }

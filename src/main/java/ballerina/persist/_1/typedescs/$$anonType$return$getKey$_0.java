@@ -43,8 +43,8 @@ public class $$anonType$return$getKey$_0 extends TypedescValueImpl implements Ty
     public Object instantiate(BInitialValueEntry[] initialValues) {
         // Each call builds a new record bound to this typedesc, so populated values never share
         // state between calls.
-        ballerina.persist._1.values.$$anonType$return$getKey$_0 instantiatedValue = new ballerina.persist._1.values.$$anonType$return$getKey$_0<>(this);
-        ((ballerina.persist._1.values.$$anonType$return$getKey$_0) instantiatedValue).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        ballerina.persist._1.values.$$anonType$_0 instantiatedValue = new ballerina.persist._1.values.$$anonType$_0<>(this);
+        ((ballerina.persist._1.values.$$anonType$_0) instantiatedValue).populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return instantiatedValue;
     }
 }

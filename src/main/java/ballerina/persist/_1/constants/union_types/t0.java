@@ -1,6 +1,6 @@
 package ballerina.persist._1.constants.union_types;
 
-import ballerina.persist._1.constants.modules.m0;
+import ballerina.persist._1.constants.modules.PersistModule;
 import ballerina.persist._1.types.record_types.$anonType$_object$getKey$_0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -14,7 +14,7 @@ public class t0 {
     }
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("", m0.m0, 7, false, 0L);
+    public static final BUnionType t = new BUnionType("", PersistModule.module, 7, false, 0L);
 
     /**
      * Returns the shared union only after its members are set; the lock is taken only on the slow

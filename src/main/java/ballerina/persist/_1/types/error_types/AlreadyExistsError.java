@@ -1,6 +1,6 @@
 package ballerina.persist._1.types.error_types;
 
-import ballerina.persist._1.constants.modules.m0;
+import ballerina.persist._1.constants.modules.PersistModule;
 import ballerina.persist._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -15,7 +15,7 @@ public class AlreadyExistsError {
      * Created without detail or type ids; get() fills those in before the type is handed out as
      * fully built.
      */
-    public static final BErrorType t = new BErrorType("AlreadyExistsError", m0.m0);
+    public static final BErrorType t = new BErrorType("AlreadyExistsError", PersistModule.module);
     private static volatile boolean loaded;
     private static volatile boolean initializing;
 
@@ -54,8 +54,8 @@ public class AlreadyExistsError {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Carries its own id as primary and "Error" as a secondary id, so it also matches
                 // the module's Error type.
-                typeIdSet.add(m0.m0, "AlreadyExistsError", true);
-                typeIdSet.add(m0.m0, "Error", false);
+                typeIdSet.add(PersistModule.module, "AlreadyExistsError", true);
+                typeIdSet.add(PersistModule.module, "Error", false);
                 T.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations(AlreadyExistsError::loadAnnotations);
             }

@@ -1,6 +1,6 @@
 package ballerina.persist._1.types.error_types;
 
-import ballerina.persist._1.constants.modules.m0;
+import ballerina.persist._1.constants.modules.PersistModule;
 import ballerina.persist._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -14,7 +14,7 @@ public class ConstraintViolationError {
     /**
      * Built empty here; detail type and ids are set in get() under the global type lock.
      */
-    public static final BErrorType t = new BErrorType("ConstraintViolationError", m0.m0);
+    public static final BErrorType t = new BErrorType("ConstraintViolationError", PersistModule.module);
     private static volatile boolean loaded;
     private static volatile boolean initializing;
 
@@ -53,8 +53,8 @@ public class ConstraintViolationError {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Primary id for this type plus "Error" as a secondary id, so values also count as
                 // the module's Error.
-                typeIdSet.add(m0.m0, "ConstraintViolationError", true);
-                typeIdSet.add(m0.m0, "Error", false);
+                typeIdSet.add(PersistModule.module, "ConstraintViolationError", true);
+                typeIdSet.add(PersistModule.module, "Error", false);
                 T.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations(ConstraintViolationError::loadAnnotations);
             }

@@ -1,6 +1,6 @@
 package ballerina.persist._1.types.error_types;
 
-import ballerina.persist._1.constants.modules.m0;
+import ballerina.persist._1.constants.modules.PersistModule;
 import ballerina.persist._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -14,7 +14,7 @@ public class Error {
     /**
      * Base error of this module; the other error types list it as a secondary type id.
      */
-    public static final BErrorType t = new BErrorType("Error", m0.m0);
+    public static final BErrorType t = new BErrorType("Error", PersistModule.module);
     private static volatile boolean loaded;
     private static volatile boolean initializing;
 
@@ -52,7 +52,7 @@ public class Error {
                         new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false));
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Only one id, its own primary one, since this is the base type.
-                typeIdSet.add(m0.m0, "Error", true);
+                typeIdSet.add(PersistModule.module, "Error", true);
                 T.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations(Error::loadAnnotations);
             }

@@ -1,6 +1,6 @@
 package ballerina.persist._1.types.error_types;
 
-import ballerina.persist._1.constants.modules.m0;
+import ballerina.persist._1.constants.modules.PersistModule;
 import ballerina.persist._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -14,7 +14,7 @@ public class NotFoundError {
     /**
      * Detail type and ids stay unset until get() completes under the global type lock.
      */
-    public static final BErrorType t = new BErrorType("NotFoundError", m0.m0);
+    public static final BErrorType t = new BErrorType("NotFoundError", PersistModule.module);
     private static volatile boolean loaded;
     private static volatile boolean initializing;
 
@@ -53,8 +53,8 @@ public class NotFoundError {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Own id as primary, "Error" as secondary, so NotFoundError values also match
                 // Error.
-                typeIdSet.add(m0.m0, "NotFoundError", true);
-                typeIdSet.add(m0.m0, "Error", false);
+                typeIdSet.add(PersistModule.module, "NotFoundError", true);
+                typeIdSet.add(PersistModule.module, "Error", false);
                 T.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations(NotFoundError::loadAnnotations);
             }

@@ -1,6 +1,6 @@
 package ballerina.persist._1.types.object_types;
 
-import ballerina.persist._1.constants.modules.m0;
+import ballerina.persist._1.constants.modules.PersistModule;
 import ballerina.persist._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -18,7 +18,7 @@ public class AbstractPersistClient {
      * get().
      */
     public static final BObjectType t =
-            new BObjectType("AbstractPersistClient", m0.m0, 134217729L);
+            new BObjectType("AbstractPersistClient", PersistModule.module, 134217729L);
     private static volatile boolean loaded;
     private static volatile boolean initializing;
 
@@ -58,7 +58,7 @@ public class AbstractPersistClient {
                 T.setMethods(new BMethodType[0]);
 
                 BTypeIdSet typeIdSet = new BTypeIdSet();
-                typeIdSet.add(m0.m0, "AbstractPersistClient", true);
+                typeIdSet.add(PersistModule.module, "AbstractPersistClient", true);
                 T.setTypeIdSet(typeIdSet);
 
                 TypeInitializer.loadTypeAnnotations(AbstractPersistClient::loadAnnotations);

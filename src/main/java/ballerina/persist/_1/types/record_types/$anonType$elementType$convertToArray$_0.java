@@ -1,6 +1,6 @@
 package ballerina.persist._1.types.record_types;
 
-import ballerina.persist._1.constants.modules.m0;
+import ballerina.persist._1.constants.modules.PersistModule;
 import ballerina.persist._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -21,7 +21,7 @@ public class $anonType$elementType$convertToArray$_0 {
      * Built eagerly but left without fields until get() runs, so read it through get() rather than
      * directly.
      */
-    public static final BRecordType type = new BRecordType("record {| anydata...; |}", "$anonType$elementType$convertToArray$_0", m0.m0, 2049L, false, 6);
+    public static final BRecordType type = new BRecordType("record {| anydata...; |}", "$anonType$elementType$convertToArray$_0", PersistModule.module, 2049L, false, 6);
     /**
      * Sets initialized only after annotations are processed, then clears initializing; the fast
      * path in get() relies on this order.

@@ -1,6 +1,6 @@
 package ballerina.persist._1.types.record_types;
 
-import ballerina.persist._1.constants.modules.m0;
+import ballerina.persist._1.constants.modules.PersistModule;
 import ballerina.persist._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -20,7 +20,7 @@ public class $anonType$return$filterRecord$_0 {
     /**
      * Created eagerly without fields; get() fills it in, so use get() for a complete type.
      */
-    public static final BRecordType type = new BRecordType("record {| anydata...; |}", "$anonType$return$filterRecord$_0", m0.m0, 2049L, false, 6);
+    public static final BRecordType type = new BRecordType("record {| anydata...; |}", "$anonType$return$filterRecord$_0", PersistModule.module, 2049L, false, 6);
     /**
      * initialized becomes true only after annotations are applied, and initializing is cleared
      * after that.

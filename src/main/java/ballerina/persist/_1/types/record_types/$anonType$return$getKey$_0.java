@@ -1,6 +1,6 @@
 package ballerina.persist._1.types.record_types;
 
-import ballerina.persist._1.constants.modules.m0;
+import ballerina.persist._1.constants.modules.PersistModule;
 import ballerina.persist._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -20,7 +20,7 @@ public class $anonType$return$getKey$_0 {
     /**
      * Created eagerly with no fields; get() completes it, so access it through get().
      */
-    public static final BRecordType type = new BRecordType("record {| anydata...; |}", "$anonType$return$getKey$_0", m0.m0, 2049L, false, 6);
+    public static final BRecordType type = new BRecordType("record {| anydata...; |}", "$anonType$return$getKey$_0", PersistModule.module, 2049L, false, 6);
     /**
      * Flips initialized only after annotations are processed, so the unlocked path in get() never
      * returns an unannotated type.

@@ -1,0 +1,17 @@
+package ballerina.persist._1.constants.function_types;
+
+import ballerina.persist._1.constants.modules.PersistModule;
+import ballerina.persist._1.constants.union_types.t1;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $gen$_0046_0060stop_0062 {
+
+    private $gen$_0046_0060stop_0062() {
+    }
+
+    public static FunctionType v =
+            new BFunctionType(PersistModule.module, new Type[]{}, t1.get());
+}
