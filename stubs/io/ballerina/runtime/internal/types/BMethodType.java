@@ -1,0 +1,5 @@
+// Stand-in for the runtime that loads this module, which no registry serves here: only the members the module calls.
+package io.ballerina.runtime.internal.types;
+
+public class BMethodType {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the runtime that loads this module, which no registry serves here: only the members the module calls.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.values.BMap;
+
+public interface MapValue<K, V> extends BMap<K, V> {
+}
