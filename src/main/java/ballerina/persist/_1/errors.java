@@ -9,6 +9,8 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 
 public class errors {
 
@@ -25,11 +27,12 @@ public class errors {
 
     /**
      * An error of the named type whose message quotes the key and the entity, e.g. "A record with
-     * the key '7' does not exist for the entity 'Book'."
+     * the key '7' does not exist for the entity 'Book'.", and an empty detail map.
      */
     private static BError getKeyError(String errorName, BString infix, BString entity, Object key) {
         BString message = StringUtils.fromString(RecordKeyPrefix.value.getValue() + StringUtils.getStringValue(key)
                 + infix.getValue() + entity.getValue() + EntitySuffix.value.getValue());
-        return ballerina.persist._1.creators.errors.createErrorValue(errorName, message, null, null);
+        return ballerina.persist._1.creators.errors.createErrorValue(errorName, message, null,
+                new MapValueImpl<>(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)));
     }
 }

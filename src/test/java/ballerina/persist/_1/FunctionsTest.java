@@ -95,6 +95,7 @@ class FunctionsTest {
         BError error = (BError) call("getNotFoundError", s("Book"), s("B-7"));
         assertSame(ballerina.persist._1.constants.type_ref_types.NotFoundError.get(), error.getType());
         assertEquals("A record with the key 'B-7' does not exist for the entity 'Book'.", error.getMessage());
+        assertEquals(Map.of(), error.getDetails());
     }
 
     @Test
@@ -104,6 +105,11 @@ class FunctionsTest {
         assertSame(ballerina.persist._1.constants.type_ref_types.AlreadyExistsError.get(), error.getType());
         assertEquals("A record with the key '{\"id\":7,\"lang\":\"en\"}' already exists for the entity 'Book'.",
                 error.getMessage());
+        MapValueImpl<BString, Object> quoted = book();
+        quoted.put(s("lang"), s("en \"UK\" \\ US"));
+        error = (BError) call("getAlreadyExistsError", s("Book"), call("getKey", quoted, strings("id", "lang")));
+        assertEquals("A record with the key '{\"id\":7,\"lang\":\"en \\\"UK\\\" \\\\ US\"}' already exists"
+                + " for the entity 'Book'.", error.getMessage());
     }
 
     @Test

@@ -19,7 +19,7 @@ public class StringUtils {
 
     /**
      * The string form of a value: a string is itself, nil is empty, and a map or list shows its
-     * members, strings among them quoted.
+     * members, strings among them quoted, their quotes and backslashes escaped.
      */
     public static String getStringValue(Object value) {
         if (value == null) {
@@ -33,7 +33,7 @@ public class StringUtils {
             return "null";
         }
         if (value instanceof BString string) {
-            return "\"" + string.getValue() + "\"";
+            return "\"" + string.getValue().replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
         }
         if (value instanceof Map<?, ?> map) {
             StringJoiner joiner = new StringJoiner(",", "{", "}");
