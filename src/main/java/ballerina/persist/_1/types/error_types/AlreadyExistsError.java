@@ -34,13 +34,13 @@ public class AlreadyExistsError {
 
     public static BErrorType get() {
         if (loaded) {
-            return (BErrorType) t;
+            return t;
         }
 
         // Lets a nested lookup on the same thread that is building this type get the partial
         // instance, which breaks cycles between mutually referencing types.
         if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
-            return (BErrorType) t;
+            return t;
         }
 
         TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
@@ -48,21 +48,20 @@ public class AlreadyExistsError {
             // Checked again under the lock so only one thread performs the setup.
             if (!loaded) {
                 initializing = true;
-                BErrorType T = (BErrorType) t;
-                T.setDetailType(
+                t.setDetailType(
                         new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false));
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Carries its own id as primary and "Error" as a secondary id, so it also matches
                 // the module's Error type.
                 typeIdSet.add(PersistModule.module, "AlreadyExistsError", true);
                 typeIdSet.add(PersistModule.module, "Error", false);
-                T.setTypeIdSet(typeIdSet);
+                t.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations(AlreadyExistsError::loadAnnotations);
             }
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
 
-        return (BErrorType) t;
+        return t;
     }
 }

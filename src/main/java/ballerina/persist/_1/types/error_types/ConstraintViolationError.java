@@ -32,13 +32,13 @@ public class ConstraintViolationError {
 
     public static BErrorType get() {
         if (loaded) {
-            return (BErrorType) t;
+            return t;
         }
 
         // A recursive lookup from the initializing thread returns the partly built type so
         // reference cycles do not deadlock or loop.
         if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
-            return (BErrorType) t;
+            return t;
         }
 
         TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
@@ -47,21 +47,20 @@ public class ConstraintViolationError {
             // while this one waited.
             if (!loaded) {
                 initializing = true;
-                BErrorType T = (BErrorType) t;
-                T.setDetailType(
+                t.setDetailType(
                         new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false));
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Primary id for this type plus "Error" as a secondary id, so values also count as
                 // the module's Error.
                 typeIdSet.add(PersistModule.module, "ConstraintViolationError", true);
                 typeIdSet.add(PersistModule.module, "Error", false);
-                T.setTypeIdSet(typeIdSet);
+                t.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations(ConstraintViolationError::loadAnnotations);
             }
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
 
-        return (BErrorType) t;
+        return t;
     }
 }

@@ -33,13 +33,13 @@ public class Error {
 
     public static BErrorType get() {
         if (loaded) {
-            return (BErrorType) t;
+            return t;
         }
 
         // The thread already holding the lock during setup gets the partial type back, which stops
         // recursive initialization.
         if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
-            return (BErrorType) t;
+            return t;
         }
 
         TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
@@ -47,19 +47,18 @@ public class Error {
             // Double check under the lock keeps setup from running twice.
             if (!loaded) {
                 initializing = true;
-                BErrorType T = (BErrorType) t;
-                T.setDetailType(
+                t.setDetailType(
                         new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false));
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Only one id, its own primary one, since this is the base type.
                 typeIdSet.add(PersistModule.module, "Error", true);
-                T.setTypeIdSet(typeIdSet);
+                t.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations(Error::loadAnnotations);
             }
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
 
-        return (BErrorType) t;
+        return t;
     }
 }

@@ -32,13 +32,13 @@ public class NotFoundError {
 
     public static BErrorType get() {
         if (loaded) {
-            return (BErrorType) t;
+            return t;
         }
 
         // Returns the partial type to a re-entrant call on the initializing thread, breaking
         // cycles between types.
         if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
-            return (BErrorType) t;
+            return t;
         }
 
         TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
@@ -47,21 +47,20 @@ public class NotFoundError {
             // is checked again.
             if (!loaded) {
                 initializing = true;
-                BErrorType T = (BErrorType) t;
-                T.setDetailType(
+                t.setDetailType(
                         new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false));
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Own id as primary, "Error" as secondary, so NotFoundError values also match
                 // Error.
                 typeIdSet.add(PersistModule.module, "NotFoundError", true);
                 typeIdSet.add(PersistModule.module, "Error", false);
-                T.setTypeIdSet(typeIdSet);
+                t.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations(NotFoundError::loadAnnotations);
             }
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
 
-        return (BErrorType) t;
+        return t;
     }
 }

@@ -36,30 +36,29 @@ public class AbstractPersistClient {
 
     public static BObjectType get() {
         if (loaded) {
-            return (BObjectType) t;
+            return t;
         }
 
         // Re-entrant lookups from the initializing thread get the partial type to avoid infinite
         // recursion.
         if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
-            return (BObjectType) t;
+            return t;
         }
 
         TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             if (!loaded) {
                 initializing = true;
-                BObjectType T = (BObjectType) t;
 
                 // Insertion-ordered map with no fields, so the type has no fields.
-                T.setFields(new LinkedHashMap<>());
+                t.setFields(new LinkedHashMap<>());
 
                 // Empty method array, so no methods are declared on this object type.
-                T.setMethods(new BMethodType[0]);
+                t.setMethods(new BMethodType[0]);
 
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 typeIdSet.add(PersistModule.module, "AbstractPersistClient", true);
-                T.setTypeIdSet(typeIdSet);
+                t.setTypeIdSet(typeIdSet);
 
                 TypeInitializer.loadTypeAnnotations(AbstractPersistClient::loadAnnotations);
             }
@@ -67,6 +66,6 @@ public class AbstractPersistClient {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }
 
-        return (BObjectType) t;
+        return t;
     }
 }
