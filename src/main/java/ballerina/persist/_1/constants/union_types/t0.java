@@ -36,13 +36,12 @@ public class t0 {
                 // Set before building members so that a member type referring back to this union
                 // gets the same instance instead of deadlocking or recursing.
                 initializing = true;
-                BUnionType unionType = t0.t;
                 Type[] memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
-                unionType.setMemberTypes(memberTypes);
+                t.setMemberTypes(memberTypes);
                 Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
-                unionType.setOriginalMemberTypes(originalMemberTypes);
+                t.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
                 // Published only after members, original members and annotations are in place, so
                 // lock-free readers never see a half-built union.

@@ -30,13 +30,12 @@ public class t1 {
             // Rechecked under the lock so two threads racing here build the members only once.
             if (!initialized) {
                 initializing = true;
-                BUnionType unionType = t1.t;
                 Type[] memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
-                unionType.setMemberTypes(memberTypes);
+                t.setMemberTypes(memberTypes);
                 Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
-                unionType.setOriginalMemberTypes(originalMemberTypes);
+                t.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
                 // Set last, after annotations load, so unlocked readers see a complete two-member
                 // union of error and nil.

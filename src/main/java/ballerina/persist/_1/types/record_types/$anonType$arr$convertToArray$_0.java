@@ -3,14 +3,12 @@ package ballerina.persist._1.types.record_types;
 import ballerina.persist._1.constants.modules.PersistModule;
 import ballerina.persist._1.identifiers.global_vars.$annotation_data;
 
-import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class $anonType$arr$convertToArray$_0 {
 
@@ -48,9 +46,7 @@ public class $anonType$arr$convertToArray$_0 {
             // unlocked check and lock().
             if (!$anonType$arr$convertToArray$_0.initialized) {
                $anonType$arr$convertToArray$_0.initializing = true;
-               BRecordType type = $anonType$arr$convertToArray$_0.type;
-               Map<String, Field> fieldsMap = new LinkedHashMap<>();
-               type.setFields(fieldsMap);
+               type.setFields(new LinkedHashMap<>());
                // An empty field map plus an anydata rest type gives the closed-to-named-fields,
                // open-to-anydata shape named in the type string.
                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;

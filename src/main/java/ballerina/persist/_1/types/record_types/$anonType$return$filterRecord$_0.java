@@ -3,14 +3,12 @@ package ballerina.persist._1.types.record_types;
 import ballerina.persist._1.constants.modules.PersistModule;
 import ballerina.persist._1.identifiers.global_vars.$annotation_data;
 
-import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class $anonType$return$filterRecord$_0 {
 
@@ -45,9 +43,7 @@ public class $anonType$return$filterRecord$_0 {
             // Second check under the lock; another thread may have finished while this one waited.
             if (!$anonType$return$filterRecord$_0.initialized) {
                $anonType$return$filterRecord$_0.initializing = true;
-               BRecordType type = $anonType$return$filterRecord$_0.type;
-               Map<String, Field> fieldsMap = new LinkedHashMap<>();
-               type.setFields(fieldsMap);
+               type.setFields(new LinkedHashMap<>());
                // With no named fields, all entries are typed by this anydata rest type.
                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                TypeInitializer.loadTypeAnnotations($anonType$return$filterRecord$_0::loadAnnotations);

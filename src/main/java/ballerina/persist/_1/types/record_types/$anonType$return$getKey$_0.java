@@ -3,14 +3,12 @@ package ballerina.persist._1.types.record_types;
 import ballerina.persist._1.constants.modules.PersistModule;
 import ballerina.persist._1.identifiers.global_vars.$annotation_data;
 
-import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class $anonType$return$getKey$_0 {
 
@@ -45,9 +43,7 @@ public class $anonType$return$getKey$_0 {
             // Checked again under the lock in case another thread finished first.
             if (!$anonType$return$getKey$_0.initialized) {
                $anonType$return$getKey$_0.initializing = true;
-               BRecordType type = $anonType$return$getKey$_0.type;
-               Map<String, Field> fieldsMap = new LinkedHashMap<>();
-               type.setFields(fieldsMap);
+               type.setFields(new LinkedHashMap<>());
                // No named fields; every value is typed by this anydata rest type.
                type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                TypeInitializer.loadTypeAnnotations($anonType$return$getKey$_0::loadAnnotations);
