@@ -54,9 +54,7 @@ public final class $$anonType$_11<K, V extends Object> extends MapValueImpl<K, V
     }
 
     public int size() {
-                int size = super.size();
-
-                return size + 0 ;
+        return super.size();
     }
 
     /**
