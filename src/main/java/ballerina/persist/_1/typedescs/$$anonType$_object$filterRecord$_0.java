@@ -5,7 +5,6 @@ import ballerina.persist._1.types.record_types.$anonType$_object$filterRecord$_0
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -36,7 +35,7 @@ public class $$anonType$_object$filterRecord$_0 extends TypedescValueImpl implem
      * Without initial values this yields the type's zero value rather than a new record object.
      */
     public Object instantiate() {
-        return (Object) ((BType) $anonType$_object$filterRecord$_0.get()).getZeroValue();
+        return $anonType$_object$filterRecord$_0.get().getZeroValue();
     }
 
     @Override
@@ -44,7 +43,7 @@ public class $$anonType$_object$filterRecord$_0 extends TypedescValueImpl implem
         // Each call builds a new record bound to this typedesc, so populated values never share
         // state between calls.
         ballerina.persist._1.values.$$anonType$_2 instantiatedValue = new ballerina.persist._1.values.$$anonType$_2<>(this);
-        ((ballerina.persist._1.values.$$anonType$_2) instantiatedValue).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        instantiatedValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return instantiatedValue;
     }
 }
