@@ -12,8 +12,8 @@ import ballerina.persist._1.constants.type_ref_types.AlreadyExistsError;
 import ballerina.persist._1.constants.type_ref_types.ConstraintViolationError;
 import ballerina.persist._1.constants.type_ref_types.Error;
 import ballerina.persist._1.constants.type_ref_types.NotFoundError;
-import ballerina.persist._1.constants.union_types.t0;
-import ballerina.persist._1.constants.union_types.t1;
+import ballerina.persist._1.constants.union_types.AnydataOrRecord;
+import ballerina.persist._1.constants.union_types.ErrorOrNil;
 import ballerina.persist._1.creators.errors;
 import ballerina.persist._1.creators.objects;
 import ballerina.persist._1.creators.records;
@@ -100,14 +100,14 @@ class TypesTest {
         Type strings = new BArrayType(PredefinedTypes.TYPE_STRING);
         for (String name : List.of("$gen$&0046&0060init&0062", "$gen$&0046&0060start&0062",
                 "$gen$&0046&0060stop&0062", "$moduleInit", "$moduleStart")) {
-            assertFunctionType(name, t1.get());
+            assertFunctionType(name, ErrorOrNil.get());
         }
         for (String name : List.of("init", "setModule", "$moduleExecute")) {
             assertFunctionType(name, PredefinedTypes.TYPE_NULL);
         }
-        assertFunctionType("getKey", t0.get(), t0.get(), strings);
+        assertFunctionType("getKey", AnydataOrRecord.get(), AnydataOrRecord.get(), strings);
         assertArrayEquals(new Type[]{PredefinedTypes.TYPE_ANYDATA,
-                ballerina.persist._1.types.record_types.$anonType$_object$getKey$_0.get()}, t0.get().getMemberTypes());
+                ballerina.persist._1.types.record_types.$anonType$_object$getKey$_0.get()}, AnydataOrRecord.get().getMemberTypes());
         assertFunctionType("filterRecord", $anonType$return$filterRecord$_0.get(),
                 $anonType$_object$filterRecord$_0.get(), strings);
         assertFunctionType("getNotFoundError", NotFoundError.get(), PredefinedTypes.TYPE_STRING, PredefinedTypes.TYPE_ANYDATA);

@@ -1,7 +1,7 @@
 package ballerina.persist._1.constants.function_types;
 
 import ballerina.persist._1.constants.modules.PersistModule;
-import ballerina.persist._1.constants.union_types.t1;
+import ballerina.persist._1.constants.union_types.ErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Type;
@@ -13,5 +13,5 @@ public class $gen$_0046_0060init_0062 {
     }
 
     public static FunctionType v =
-            new BFunctionType(PersistModule.module, new Type[]{}, t1.get());
+            new BFunctionType(PersistModule.module, new Type[]{}, ErrorOrNil.get());
 }

@@ -1,7 +1,7 @@
 package ballerina.persist._1.constants.function_types;
 
 import ballerina.persist._1.constants.modules.PersistModule;
-import ballerina.persist._1.constants.union_types.t0;
+import ballerina.persist._1.constants.union_types.AnydataOrRecord;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -15,7 +15,7 @@ public class getKey {
     }
 
     public static FunctionType v = new BFunctionType(PersistModule.module,
-            new Type[]{t0.get(),
+            new Type[]{AnydataOrRecord.get(),
                     new BArrayType(PredefinedTypes.TYPE_STRING)},
-            t0.get());
+            AnydataOrRecord.get());
 }

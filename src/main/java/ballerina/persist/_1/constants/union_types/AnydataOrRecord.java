@@ -8,9 +8,9 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-public class t0 {
+public class AnydataOrRecord {
 
-    private t0() {
+    private AnydataOrRecord() {
     }
     private static volatile boolean initialized;
     private static volatile boolean initializing;

@@ -5,17 +5,17 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-public class t1 {
+public class ErrorOrNil {
 
-    private t1() {
+    private ErrorOrNil() {
     }
     private static volatile boolean initialized;
     private static volatile boolean initializing;
     public static final BUnionType t = new BUnionType("", null, 5, false, 32L);
 
     /**
-     * Same double-checked pattern as t0: the volatile flag fast path, re-entry allowed on the
-     * lock-holding thread, and building only under the global type lock.
+     * Same double-checked pattern as AnydataOrRecord: the volatile flag fast path, re-entry
+     * allowed on the lock-holding thread, and building only under the global type lock.
      */
     public static BUnionType get() {
         if (initialized) {
